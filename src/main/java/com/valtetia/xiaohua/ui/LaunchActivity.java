@@ -6,7 +6,6 @@ import android.support.v7.app.ActionBarActivity;
 import com.valtetia.xiaohua.R;
 import com.valtetia.xiaohua.pref.OtherPref_;
 import com.valtetia.xiaohua.ui.jokeji.JokejiActivity_;
-import com.valtetia.xiaohua.ui.sso56.SSo56Activity_;
 import com.valtetia.xiaohua.ui.web.WebActivity_;
 
 import org.androidannotations.annotations.EActivity;
@@ -24,14 +23,14 @@ public class LaunchActivity extends ActionBarActivity
     {
         super.onCreate(savedInstanceState);
 
-        // -1 opens the default sso56 page, 1 the native jokeji screen, 10 a stored sso56-style
-        // URL, and anything else a generic web view.
+        // -1 opens the default sso56 page, 1 the native jokeji screen, and 10 or anything else
+        // the stored source in the web view.
         int type = mOtherPref.sourceType().get();
         if (type == -1)
         {
             String name = getString(R.string.xh_sso56_name);
             String url = getString(R.string.xh_sso56_url);
-            SSo56Activity_.intent(LaunchActivity.this).extraTitle(name).extraUrl(url).start();
+            WebActivity_.intent(LaunchActivity.this).extraTitle(name).extraUrl(url).start();
         } else if (type == 1)
         {
             JokejiActivity_.intent(LaunchActivity.this).start();
@@ -39,7 +38,7 @@ public class LaunchActivity extends ActionBarActivity
         {
             String name = mOtherPref.sourceName().get();
             String url = mOtherPref.sourceUrl().get();
-            SSo56Activity_.intent(LaunchActivity.this).extraTitle(name).extraUrl(url).start();
+            WebActivity_.intent(LaunchActivity.this).extraTitle(name).extraUrl(url).start();
         } else
         {
             String name = mOtherPref.sourceName().get();

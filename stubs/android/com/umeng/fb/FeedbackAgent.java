@@ -1,0 +1,24 @@
+// Stand-in for Umeng's FeedbackAgent: opens the plain feedback screen ConversationActivity,
+// which sends nothing.
+package com.umeng.fb;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class FeedbackAgent {
+
+    private final Context context;
+
+    public FeedbackAgent(Context context) {
+        this.context = context;
+    }
+
+    public void startFeedbackActivity() {
+        Intent intent = new Intent(context, ConversationActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Umeng share SDK's UMServiceFactory: one share controller per descriptor.
+package com.umeng.socialize.controller;
+
+import com.umeng.socialize.bean.RequestType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UMServiceFactory {
+
+    private static final Map<String, UMSocialService> services =
+            new HashMap<String, UMSocialService>();
+
+    public static synchronized UMSocialService getUMSocialService(String descriptor,
+            RequestType type) {
+        UMSocialService service = services.get(descriptor);
+        if (service == null) {
+            service = new UMSocialService();
+            services.put(descriptor, service);
+        }
+        return service;
+    }
+}
