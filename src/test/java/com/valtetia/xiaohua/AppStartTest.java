@@ -1,5 +1,6 @@
 package com.valtetia.xiaohua;
 
+import static com.valtetia.xiaohua.SiteRule.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -30,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import dagger.ObjectGraph;
 
-import java.lang.reflect.Field;
-
 /**
  * Jobs 1 and 2: the application's graph, then LaunchActivity's routing by the saved source type.
  */
@@ -58,19 +57,6 @@ public class AppStartTest {
         Object request = field(one, "mHttpRequest");
         assertTrue(field(request, "mBaseUrls") instanceof ReleaseUrls);
         assertSame(field(request, "mAQuery"), field(field(detail, "mHttpRequest"), "mAQuery"));
-    }
-
-    private static Object field(Object object, String name) throws Exception {
-        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(object);
-            } catch (NoSuchFieldException e) {
-                // declared higher up
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     private Intent launchWith(int type, String name, String url) {

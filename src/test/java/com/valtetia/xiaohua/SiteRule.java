@@ -1,0 +1,75 @@
+package com.valtetia.xiaohua;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import jokesite.JokeSite;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Runs the stand-in joke site on data the test writes and points the app at it through the proxy
+ * properties; waits for the app's background loads; reads what the app's graph injected.
+ */
+public class SiteRule extends ExternalResource {
+    public File data;
+    public JokeSite site;
+
+    @Override
+    protected void before() throws Throwable {
+        data = File.createTempFile("jokes", ".tsv");
+        site = JokeSite.start(data);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(site.port()));
+    }
+
+    @Override
+    protected void after() {
+        site.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        data.delete();
+    }
+
+    /** Replaces the site's data: records as in jokes.tsv, one a line. */
+    public void write(String... records) throws Exception {
+        Files.write(data.toPath(), Arrays.asList(records), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the main looper until the condition holds (background loads post back to it). */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Reads a field that the app's graph injected (the fields are package-private). */
+    public static Object field(Object object, String name) throws Exception {
+        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
