@@ -4,27 +4,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.androidquery.util.AQUtility;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 import jokesite.JokeSite;
 
+import org.androidannotations.api.BackgroundExecutor;
 import org.junit.rules.ExternalResource;
 
 /**
  * Runs the stand-in joke site on data the test writes and points the app at it through the proxy
- * properties; waits for the app's background loads; reads what the app's graph injected.
+ * properties; holds and waits for the app's background loads; reads what the app's graph injected.
  */
 public class SiteRule extends ExternalResource {
     public File data;
     public JokeSite site;
+    private final List<Runnable> heldLoads = new ArrayList<Runnable>();
 
     @Override
     protected void before() throws Throwable {
+        // AQuery keeps its cache folder in a static: let each test's app set its own
+        AQUtility.setCacheDir(null);
         data = File.createTempFile("jokes", ".tsv");
         site = JokeSite.start(data);
         System.setProperty("http.proxyHost", "127.0.0.1");
@@ -37,6 +46,27 @@ public class SiteRule extends ExternalResource {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         data.delete();
+        AQUtility.setCacheDir(null);
+        BackgroundExecutor.setExecutor(BackgroundExecutor.DEFAULT_EXECUTOR);
+        heldLoads.clear();
+    }
+
+    /** Keeps the app's background loads (@Background) from starting until releaseLoads(). */
+    public void holdLoads() {
+        BackgroundExecutor.setExecutor(new Executor() {
+            @Override
+            public void execute(Runnable load) {
+                heldLoads.add(load);
+            }
+        });
+    }
+
+    public void releaseLoads() {
+        BackgroundExecutor.setExecutor(BackgroundExecutor.DEFAULT_EXECUTOR);
+        for (Runnable load : heldLoads) {
+            BackgroundExecutor.DEFAULT_EXECUTOR.execute(load);
+        }
+        heldLoads.clear();
     }
 
     /** Replaces the site's data: records as in jokes.tsv, one a line. */

@@ -1,5 +1,5 @@
-// Stand-in for the costum LoadMoreListView: a ListView that calls onLoadMore once when its
-// last item comes into view, and again only after onLoadMoreComplete().
+// Stand-in for the costum LoadMoreListView: a ListView that calls onLoadMore once when the user
+// scrolls its last item into view, and again only after onLoadMoreComplete().
 package com.costum.android.widget;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 
     private OnLoadMoreListener listener;
     private boolean loading;
+    private int scrollState = SCROLL_STATE_IDLE;
 
     public LoadMoreListView(Context context) {
         super(context);
@@ -38,7 +39,8 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
             int totalItemCount) {
-        if (listener != null && !loading && totalItemCount > 0
+        // layout passes call onScroll too; only a scroll by the user asks for more
+        if (listener != null && !loading && scrollState != SCROLL_STATE_IDLE && totalItemCount > 0
                 && firstVisibleItem + visibleItemCount >= totalItemCount) {
             loading = true;
             listener.onLoadMore();
@@ -47,6 +49,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        this.scrollState = scrollState;
     }
 
     public void onLoadMoreComplete() {

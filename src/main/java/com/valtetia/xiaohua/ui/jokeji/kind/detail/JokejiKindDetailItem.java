@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,6 +68,11 @@ public class JokejiKindDetailItem extends LinearLayout {
 	}
 
 	void updateBottomViews() {
+		int visibility = mDetail.isExpandContent ? View.VISIBLE : View.GONE;
+		tvContent.setVisibility(visibility);
+		findViewById(R.id.llBottom).setVisibility(visibility);
+		ivArrow.setImageResource(mDetail.isExpandContent ? R.drawable.textjoke_arrow_up
+				: R.drawable.textjoke_arrow_down);
 	}
 
 	@Click
