@@ -2,7 +2,6 @@
 // which sends nothing.
 package com.umeng.fb;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,10 +14,6 @@ public class FeedbackAgent {
     }
 
     public void startFeedbackActivity() {
-        Intent intent = new Intent(context, ConversationActivity.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, ConversationActivity.class));
     }
 }

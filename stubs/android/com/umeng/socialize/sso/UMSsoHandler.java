@@ -14,7 +14,6 @@ public class UMSsoHandler {
     private static final Set<SHARE_MEDIA> added = EnumSet.noneOf(SHARE_MEDIA.class);
 
     protected SHARE_MEDIA platform;
-    private String targetUrl;
 
     protected UMSsoHandler(SHARE_MEDIA platform) {
         this.platform = platform;
@@ -28,12 +27,8 @@ public class UMSsoHandler {
         return platform;
     }
 
+    /** The share board hands on text only, so the link is not kept. */
     public void setTargetUrl(String url) {
-        targetUrl = url;
-    }
-
-    public String getTargetUrl() {
-        return targetUrl;
     }
 
     public void addToSocialSDK() {

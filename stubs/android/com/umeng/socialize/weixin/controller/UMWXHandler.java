@@ -9,18 +9,11 @@ import com.umeng.socialize.sso.UMSsoHandler;
 
 public class UMWXHandler extends UMSsoHandler {
 
-    private String title;
-
     public UMWXHandler(Context context, String appId) {
         super(SHARE_MEDIA.WEIXIN);
     }
 
     public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setToCircle(boolean toCircle) {
