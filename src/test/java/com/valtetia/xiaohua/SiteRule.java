@@ -3,8 +3,12 @@ package com.valtetia.xiaohua;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.androidquery.util.AQUtility;
+import com.valtetia.xiaohua.R;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -23,7 +27,8 @@ import org.junit.rules.ExternalResource;
 
 /**
  * Runs the stand-in joke site on data the test writes and points the app at it through the proxy
- * properties; holds and waits for the app's background loads; reads what the app's graph injected.
+ * properties; holds and waits for the app's background loads; reads what the app's graph injected
+ * and which of a loading fragment's views shows.
  */
 public class SiteRule extends ExternalResource {
     public File data;
@@ -101,5 +106,20 @@ public class SiteRule extends ExternalResource {
             }
         }
         throw new NoSuchFieldException(name);
+    }
+
+    /** Which of the fragment's views shows: "list", "progress" or "error". */
+    public static String shown(Fragment fragment) {
+        View list = fragment.getView().findViewById(android.R.id.list);
+        View error = (View) fragment.getView().findViewById(R.id.btnReload).getParent();
+        ViewGroup states = (ViewGroup) list.getParent();
+        String shown = "";
+        for (int i = 0; i < states.getChildCount(); i++) {
+            View state = states.getChildAt(i);
+            if (state.getVisibility() == View.VISIBLE) {
+                shown += state == list ? "list" : state == error ? "error" : "progress";
+            }
+        }
+        return shown;
     }
 }

@@ -2,6 +2,7 @@ package com.valtetia.xiaohua.ui.jokeji;
 
 import static com.valtetia.xiaohua.SiteRule.await;
 import static com.valtetia.xiaohua.SiteRule.field;
+import static com.valtetia.xiaohua.SiteRule.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -87,11 +88,6 @@ public class JokejiActivityTest {
                 && kinds.isShown() && kinds.getAdapter().getCount() == 1);
     }
 
-    private String state() {
-        View error = (View) newest.getView().findViewById(R.id.btnReload).getParent();
-        return list.isShown() ? "list" : error.isShown() ? "error" : "progress";
-    }
-
     /** A user's scroll to the end, as ListView reports it; the list stays at the top. */
     private void scrollToEnd() throws Exception {
         int n = list.getAdapter().getCount();
@@ -152,7 +148,7 @@ public class JokejiActivityTest {
     public void newestShowsPageOneThenTheNextPageAtTheEnd() throws Exception {
         site.holdLoads();
         start(25);
-        assertEquals("progress", state());
+        assertEquals("progress", shown(newest));
         site.releaseLoads();
         shows(10);
         View first = row(0);
@@ -207,7 +203,7 @@ public class JokejiActivityTest {
         scrollToEnd();
         assertEquals(2, page());
         assertEquals(10, list.getAdapter().getCount());
-        assertEquals("list", state());
+        assertEquals("list", shown(newest));
     }
 
     @Test
@@ -217,7 +213,7 @@ public class JokejiActivityTest {
         scrollToEnd();
         jokes(30); // five newer jokes, which the cached page 1 lacks
         newest.onReloadClicked();
-        assertEquals("progress", state());
+        assertEquals("progress", shown(newest));
         shows(10);
         assertEquals("笑话30", text(row(0), R.id.tvTitleName));
         assertEquals(2, page());
@@ -230,14 +226,14 @@ public class JokejiActivityTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         start(3);
-        assertEquals("error", state());
+        assertEquals("error", shown(newest));
         View reload = newest.getView().findViewById(R.id.btnReload);
         reload.performClick();
-        assertEquals("error", state());
+        assertEquals("error", shown(newest));
 
         shadowOf(cm).setActiveNetworkInfo(online);
         reload.performClick();
-        assertEquals("progress", state());
+        assertEquals("progress", shown(newest));
         await(() -> list.isShown() && list.getAdapter().getCount() == 3);
         assertEquals("笑话3", text(row(0), R.id.tvTitleName));
     }

@@ -2,6 +2,7 @@ package com.valtetia.xiaohua.ui.jokeji.kind;
 
 import static com.valtetia.xiaohua.SiteRule.await;
 import static com.valtetia.xiaohua.SiteRule.field;
+import static com.valtetia.xiaohua.SiteRule.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -68,21 +68,6 @@ public class JokejiKindTest {
 
     private static ListView list(Fragment fragment) {
         return (ListView) fragment.getView().findViewById(android.R.id.list);
-    }
-
-    /** Which of the fragment's views shows: "list", "progress" or "error". */
-    private static String shown(Fragment fragment) {
-        View list = list(fragment);
-        View error = (View) fragment.getView().findViewById(R.id.btnReload).getParent();
-        ViewGroup states = (ViewGroup) list.getParent();
-        String shown = "";
-        for (int i = 0; i < states.getChildCount(); i++) {
-            View state = states.getChildAt(i);
-            if (state.getVisibility() == View.VISIBLE) {
-                shown += state == list ? "list" : state == error ? "error" : "progress";
-            }
-        }
-        return shown;
     }
 
     private static View row(ListView list, int position) {
