@@ -74,6 +74,15 @@ public class SiteRule extends ExternalResource {
         heldLoads.clear();
     }
 
+    /** Runs the held loads to their end on another thread; what they post waits on the main looper. */
+    public void finishLoads() throws InterruptedException {
+        BackgroundExecutor.setExecutor(BackgroundExecutor.DEFAULT_EXECUTOR);
+        Thread loads = new Thread(() -> heldLoads.forEach(Runnable::run));
+        loads.start();
+        loads.join();
+        heldLoads.clear();
+    }
+
     /** Replaces the site's data: records as in jokes.tsv, one a line. */
     public void write(String... records) throws Exception {
         Files.write(data.toPath(), Arrays.asList(records), StandardCharsets.UTF_8);

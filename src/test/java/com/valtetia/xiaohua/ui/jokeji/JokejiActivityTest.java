@@ -196,6 +196,32 @@ public class JokejiActivityTest {
     }
 
     @Test
+    public void aNextPageChangesTheListsDataOnlyOnTheUiThread() throws Exception {
+        start(25);
+        shows(10);
+        site.holdLoads();
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        list.onScroll(list, 8, 2, 10);
+        site.finishLoads();
+        // what ListView checks when it lays out: its count is the adapter's
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        await(() -> list.getAdapter().getCount() == 20);
+        assertEquals(3, page());
+    }
+
+    @Test
+    public void pageOneOfAScreenLeftWhileItLoadedIsNotListedAgainOnReturn() throws Exception {
+        jokes(25);
+        site.holdLoads();
+        Robolectric.buildActivity(JokejiActivity_.class).setup().pause().stop().destroy();
+        start(25);
+        site.finishLoads();
+        idle();
+        assertEquals(10, list.getAdapter().getCount());
+        assertEquals(2, page());
+    }
+
+    @Test
     public void anEmptyNextPageLeavesThePageNumber() throws Exception {
         start(10);
         shows(10);

@@ -63,21 +63,21 @@ public class JokejiKindFragment extends BaseExFragment {
     }
 
     /**
-     * Runs off the UI thread, replaces the storage's list wholesale, then posts the refresh back
-     * through onLoadFinish.
+     * Runs off the UI thread, then posts the new list back through onLoadFinish.
      */
     @Background
     void loadContent() {
         JokejiKindList dataList = mHttpRequest.getTextJokeKindList(false);
-        mListStorage.data = dataList.data;
-        onLoadFinish();
+        onLoadFinish(dataList);
     }
 
     /**
-     * Adapter notification and view switching must happen on the UI thread.
+     * Replacing the storage's list wholesale, adapter notification and view switching must happen
+     * on the UI thread.
      */
     @UiThread
-    void onLoadFinish() {
+    void onLoadFinish(JokejiKindList dataList) {
+        mListStorage.data = dataList.data;
         mAdapter.notifyDataSetChanged();
         showContent(false);
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.costum.android.widget.LoadMoreListView;
+import com.valtetia.xiaohua.storage.jokeji.JokejiKindList;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
@@ -80,13 +81,13 @@ public final class JokejiKindFragment_ extends JokejiKindFragment
     }
 
     @Override
-    public void onLoadFinish() {
+    public void onLoadFinish(final JokejiKindList dataList) {
         handler_.post(new Runnable() {
 
 
             @Override
             public void run() {
-                JokejiKindFragment_.super.onLoadFinish();
+                JokejiKindFragment_.super.onLoadFinish(dataList);
             }
         });
     }

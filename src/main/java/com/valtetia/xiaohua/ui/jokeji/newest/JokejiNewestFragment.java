@@ -78,25 +78,26 @@ public class JokejiNewestFragment extends BaseExFragment implements
 	}
 
 	/**
-	 * Runs on a background thread; the adapter is notified only later on the UI thread.
+	 * Runs on a background thread; the list is changed and the adapter notified later, together,
+	 * on the UI thread.
 	 */
 	@Background
 	void loadContent(boolean forceUpdate, int mPage) {
 		JokejiNewestList response = mHttpRequest.getTextJokeNewestList(
 				forceUpdate, mPage);
-		// On a null or empty response page is not advanced, so load-more retries the same page.
-		if (response != null && response.data.size() > 0) {
-			mListStorage.page += 1;
-			mListStorage.data.addAll(response.data);
-		}
-
 		// Called unconditionally so the spinner and progress state are always cleared, even on
 		// failure.
-		onLoadFinish();
+		onLoadFinish(response);
 	}
 
 	@UiThread
-	void onLoadFinish() {
+	void onLoadFinish(JokejiNewestList response) {
+		// On a null or empty response page is not advanced, so load-more retries the same page. A
+		// screen left meanwhile adds nothing to the storage that the next one shares.
+		if (isAdded() && response != null && response.data.size() > 0) {
+			mListStorage.page += 1;
+			mListStorage.data.addAll(response.data);
+		}
 		lmListView.onLoadMoreComplete();
 		mAdapter.notifyDataSetChanged();
 		showContent(false);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.costum.android.widget.LoadMoreListView;
+import com.valtetia.xiaohua.storage.jokeji.JokejiNewestList;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
@@ -80,13 +81,13 @@ public final class JokejiNewestFragment_ extends JokejiNewestFragment
     }
 
     @Override
-    public void onLoadFinish() {
+    public void onLoadFinish(final JokejiNewestList response) {
         handler_.post(new Runnable() {
 
 
             @Override
             public void run() {
-                JokejiNewestFragment_.super.onLoadFinish();
+                JokejiNewestFragment_.super.onLoadFinish(response);
             }
         });
     }

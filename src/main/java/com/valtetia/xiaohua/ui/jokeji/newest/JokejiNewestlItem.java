@@ -66,6 +66,8 @@ public class JokejiNewestlItem extends LinearLayout {
 			tvDate.setText(mPrettyTime.format(mDate));
 		} catch (ParseException e) {
 			e.printStackTrace();
+			// A recycled row would otherwise keep the previous joke's date.
+			tvDate.setText(mNewest.date);
 		}
 		updateBottomViews();
 	}

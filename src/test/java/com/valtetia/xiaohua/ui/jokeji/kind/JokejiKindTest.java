@@ -204,6 +204,36 @@ public class JokejiKindTest {
         assertCollapsed(row(list, 1));
     }
 
+    @Test
+    public void aNextPageChangesTheListsDataOnlyOnTheUiThread() throws Exception {
+        JokejiKindDetailActivity_ detail = detail(tapSchoolKind());
+        ListView list = loaded(detail, 10);
+        site.holdLoads();
+        scrollTo(list, 9);
+        site.finishLoads();
+        // what ListView checks when it lays out: its count is the adapter's
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        loaded(detail, 15);
+    }
+
+    @Test
+    public void aKindLeftWhileItLoadedPutsNoJokesInTheNextKind() throws Exception {
+        JokejiActivity_ jokeji = Robolectric.buildActivity(JokejiActivity_.class).setup().get();
+        ListView kinds = list(kinds(jokeji));
+        await(() -> kinds.getChildCount() == 2);
+        site.holdLoads();
+        row(kinds, 0).findViewById(R.id.llContent).performClick();
+        Robolectric.buildActivity(JokejiKindDetailActivity_.class, shadowOf(jokeji).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        row(kinds, 1).findViewById(R.id.llContent).performClick();
+        JokejiKindDetailActivity_ detail = detail(shadowOf(jokeji).getNextStartedActivity());
+        site.finishLoads();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = list(detail.getSupportFragmentManager().findFragmentById(R.id.content));
+        assertEquals(10, list.getCount());
+        assertEquals("校园15", title(list, 0));
+    }
+
     private static int arrow(View row) {
         return shadowOf(((ImageView) row.findViewById(R.id.ivArrow)).getDrawable()).getCreatedFromResId();
     }

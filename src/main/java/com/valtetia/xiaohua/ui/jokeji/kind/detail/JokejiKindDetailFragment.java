@@ -75,20 +75,20 @@ public class JokejiKindDetailFragment extends BaseExFragment implements LoadMore
 	void loadContent(boolean isRefresh, int mPage) {
 		JokejiKindDetailList response = mHttpRequest
 				.getTextJokeKindDetailList(isRefresh, argKidCid, mPage);
-		// An empty or null response leaves page unchanged, so the next load-more asks for the same
-		// page again.
-		if (response != null && response.data.size() > 0) {
-			mListStorage.page += 1;
-			mListStorage.data.addAll(response.data);
-		}
-
 		// Runs even when nothing was added, so the list's load-more spinner and progress view are
 		// always cleared.
-		onLoadFinish();
+		onLoadFinish(response);
 	}
 
 	@UiThread
-	void onLoadFinish() {
+	void onLoadFinish(JokejiKindDetailList response) {
+		// The list and page change here, on the UI thread, right before the adapter is told. An
+		// empty or null response leaves page unchanged, so the next load-more asks for the same
+		// page again; a screen left meanwhile adds nothing to the storage that the next one shares.
+		if (isAdded() && response != null && response.data.size() > 0) {
+			mListStorage.page += 1;
+			mListStorage.data.addAll(response.data);
+		}
 		lmListView.onLoadMoreComplete();
 		mAdapter.notifyDataSetChanged();
 		showContent(false);

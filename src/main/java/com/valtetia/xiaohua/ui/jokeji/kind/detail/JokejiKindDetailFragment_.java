@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.costum.android.widget.LoadMoreListView;
+import com.valtetia.xiaohua.storage.jokeji.JokejiKindDetailList;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
@@ -85,13 +86,13 @@ public final class JokejiKindDetailFragment_ extends JokejiKindDetailFragment
     }
 
     @Override
-    public void onLoadFinish() {
+    public void onLoadFinish(final JokejiKindDetailList response) {
         handler_.post(new Runnable() {
 
 
             @Override
             public void run() {
-                JokejiKindDetailFragment_.super.onLoadFinish();
+                JokejiKindDetailFragment_.super.onLoadFinish(response);
             }
         });
     }
