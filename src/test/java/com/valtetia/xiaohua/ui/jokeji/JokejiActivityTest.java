@@ -145,7 +145,7 @@ public class JokejiActivityTest {
     }
 
     @Test
-    public void newestShowsPageOneThenTheNextPageAtTheEnd() throws Exception {
+    public void newestShowsPageOneThenTheNextPageAtTheEndOnTheUiThread() throws Exception {
         site.holdLoads();
         start(25);
         assertEquals("progress", shown(newest));
@@ -157,8 +157,14 @@ public class JokejiActivityTest {
                 text(first, R.id.tvDate));
         assertEquals("正文25\n第二行", text(first, R.id.tvContent));
 
-        scrollToEnd();
-        assertEquals(20, list.getAdapter().getCount());
+        site.holdLoads();
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        list.onScroll(list, 8, 2, 10);
+        site.finishLoads();
+        // what ListView checks when it lays out: its count is the adapter's
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        await(() -> list.getAdapter().getCount() == 20);
+        assertEquals(3, page());
         assertEquals("笑话15", text(row(10), R.id.tvTitleName));
     }
 
@@ -193,20 +199,6 @@ public class JokejiActivityTest {
         activity.onBackPressed();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void aNextPageChangesTheListsDataOnlyOnTheUiThread() throws Exception {
-        start(25);
-        shows(10);
-        site.holdLoads();
-        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
-        list.onScroll(list, 8, 2, 10);
-        site.finishLoads();
-        // what ListView checks when it lays out: its count is the adapter's
-        assertEquals(list.getCount(), list.getAdapter().getCount());
-        await(() -> list.getAdapter().getCount() == 20);
-        assertEquals(3, page());
     }
 
     @Test

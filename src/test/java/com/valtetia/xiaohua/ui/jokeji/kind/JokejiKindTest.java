@@ -169,10 +169,14 @@ public class JokejiKindTest {
     }
 
     @Test
-    public void scrollingToTheEndLoadsTheKindsSecondPage() throws Exception {
+    public void scrollingToTheEndLoadsTheKindsSecondPageOnTheUiThread() throws Exception {
         JokejiKindDetailActivity_ detail = detail(tapSchoolKind());
         ListView list = loaded(detail, 10);
+        site.holdLoads();
         scrollTo(list, 9);
+        site.finishLoads();
+        // what ListView checks when it lays out: its count is the adapter's
+        assertEquals(list.getCount(), list.getAdapter().getCount());
         loaded(detail, 15);
         list.setSelection(5);
         await(() -> list.getFirstVisiblePosition() == 5);
@@ -202,18 +206,6 @@ public class JokejiKindTest {
         await(() -> list.getFirstVisiblePosition() == 0);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.llBottom).getVisibility());
         assertCollapsed(row(list, 1));
-    }
-
-    @Test
-    public void aNextPageChangesTheListsDataOnlyOnTheUiThread() throws Exception {
-        JokejiKindDetailActivity_ detail = detail(tapSchoolKind());
-        ListView list = loaded(detail, 10);
-        site.holdLoads();
-        scrollTo(list, 9);
-        site.finishLoads();
-        // what ListView checks when it lays out: its count is the adapter's
-        assertEquals(list.getCount(), list.getAdapter().getCount());
-        loaded(detail, 15);
     }
 
     @Test
