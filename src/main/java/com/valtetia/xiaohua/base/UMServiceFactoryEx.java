@@ -20,12 +20,12 @@ public class UMServiceFactoryEx {
 	 * list.
 	 */
 	public static UMSocialService getUMSocialService(Activity activity) {
-		final UMSocialService mController = UMServiceFactory
+		final UMSocialService controller = UMServiceFactory
 				.getUMSocialService("com.umeng.share", RequestType.SOCIAL);
 
 		// This list sets the order the platforms appear in the share panel; a platform left out
 		// here may not show even when its handler is added.
-		mController.getConfig().setPlatformOrder(SHARE_MEDIA.WEIXIN,
+		controller.getConfig().setPlatformOrder(SHARE_MEDIA.WEIXIN,
 				SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE,
 				SHARE_MEDIA.SINA, SHARE_MEDIA.YIXIN, SHARE_MEDIA.YIXIN_CIRCLE,
 				SHARE_MEDIA.SMS, SHARE_MEDIA.EMAIL);
@@ -63,7 +63,7 @@ public class UMServiceFactoryEx {
 		qZoneSsoHandler.addToSocialSDK();
 
 		// 设置新浪SSO handler
-		mController.getConfig().setSsoHandler(new SinaSsoHandler());
+		controller.getConfig().setSsoHandler(new SinaSsoHandler());
 
 		// 添加易信平台
 		UMYXHandler yixinHandler = new UMYXHandler(activity,
@@ -89,6 +89,6 @@ public class UMServiceFactoryEx {
 
 		// This is the shared controller for the "com.umeng.share" descriptor, with the handlers
 		// above already registered on it.
-		return mController;
+		return controller;
 	}
 }

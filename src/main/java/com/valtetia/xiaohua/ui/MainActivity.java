@@ -43,8 +43,8 @@ public class MainActivity extends ActionBarActivity
     void initObjectGraph()
     {
         // Extends the application graph with this activity, so MainAdapter can receive it.
-        ObjectGraph mObjectGraph = mXhApplication.getObjectGraph().plus(new MainActivityModule(this));
-        mObjectGraph.inject(MainActivity.this);
+        ObjectGraph objectGraph = mXhApplication.getObjectGraph().plus(new MainActivityModule(this));
+        objectGraph.inject(MainActivity.this);
     }
 
     @AfterViews void afterViews()

@@ -21,7 +21,7 @@ public class JokejiKindDetailHttpRequest extends AQueryHttpHandler {
 	// match date
 	private static final String match_kinddetail_date = "<i[\\s\\S]*</i>";
 	// match content
-	private static final String match_kinddetai_content = "<span[\\s\\S]*</span>";
+	private static final String match_kinddetail_content = "<span[\\s\\S]*</span>";
 
 	// expire time
 	private static final int sExpire = 1000 * 60 * 60 * 2;
@@ -113,7 +113,7 @@ public class JokejiKindDetailHttpRequest extends AQueryHttpHandler {
 		String content = "";
 		try {
 			String html = httpGet(mAQuery, detail_url, sExpire);
-			Pattern pattern = Pattern.compile(match_kinddetai_content);
+			Pattern pattern = Pattern.compile(match_kinddetail_content);
 			Matcher matcher = pattern.matcher(html);
 			if (matcher != null && matcher.find()) {
 				content = matcher.group();

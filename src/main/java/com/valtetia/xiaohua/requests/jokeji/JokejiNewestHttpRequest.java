@@ -29,7 +29,7 @@ public class JokejiNewestHttpRequest extends AQueryHttpHandler
     private final static String match_id = "[1-9]\\d*";
     private final static String match_kinddetail_title = "<a[\\s\\S]*</a>";
     private final static String match_kinddetail_date = "<i[\\s\\S]*</i>";
-    private final static String match_kinddetai_content = "<span[\\s\\S]*</span>";
+    private final static String match_kinddetail_content = "<span[\\s\\S]*</span>";
 
     /**
      * Cache lifetime in milliseconds: 30 * 60 * 1000 = 1,800,000, which is 30 minutes.
@@ -148,7 +148,7 @@ public class JokejiNewestHttpRequest extends AQueryHttpHandler
         try
         {
             String html = httpGet(mAQuery, detail_url, sExpire);
-            Pattern pattern = Pattern.compile(match_kinddetai_content);
+            Pattern pattern = Pattern.compile(match_kinddetail_content);
             Matcher matcher = pattern.matcher(html);
             if (matcher != null && matcher.find())
             {

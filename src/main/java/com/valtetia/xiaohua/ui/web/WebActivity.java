@@ -36,7 +36,7 @@ public class WebActivity extends ActionBarActivity {
     ActionBarCustomView mActionBarCustomView;
 
     @Pref
-    OtherPref_ mOhterPref;
+    OtherPref_ mOtherPref;
     ProgressDialogHelper mProgressDialogHelper;
 
     @Override
@@ -49,7 +49,7 @@ public class WebActivity extends ActionBarActivity {
         getSupportActionBar().setTitle("来自" + extraTitle);
 
         // Tint the action bar to match the current joke source
-        int type = mOhterPref.sourceType().get();
+        int type = mOtherPref.sourceType().get();
         // Values outside 2 to 10, including the default source, keep the theme's action bar
         // background.
         switch (type) {

@@ -37,7 +37,7 @@ public final class WebActivity_ extends WebActivity
     }
 
     private void init_(Bundle savedInstanceState) {
-        mOhterPref = new OtherPref_(this);
+        mOtherPref = new OtherPref_(this);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectExtras_();
     }

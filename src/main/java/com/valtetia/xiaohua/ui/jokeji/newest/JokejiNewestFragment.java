@@ -82,9 +82,9 @@ public class JokejiNewestFragment extends BaseExFragment implements
 	 * on the UI thread.
 	 */
 	@Background
-	void loadContent(boolean forceUpdate, int mPage) {
+	void loadContent(boolean forceUpdate, int page) {
 		JokejiNewestList response = mHttpRequest.getTextJokeNewestList(
-				forceUpdate, mPage);
+				forceUpdate, page);
 		// Called unconditionally so the spinner and progress state are always cleared, even on
 		// failure.
 		onLoadFinish(response);

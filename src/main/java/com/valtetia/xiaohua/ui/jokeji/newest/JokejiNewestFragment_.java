@@ -93,14 +93,14 @@ public final class JokejiNewestFragment_ extends JokejiNewestFragment
     }
 
     @Override
-    public void loadContent(final boolean forceUpdate, final int mPage) {
+    public void loadContent(final boolean forceUpdate, final int page) {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 
             @Override
             public void execute() {
                 try {
-                    JokejiNewestFragment_.super.loadContent(forceUpdate, mPage);
+                    JokejiNewestFragment_.super.loadContent(forceUpdate, page);
                 } catch (Throwable e) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }

@@ -39,7 +39,7 @@ public class JokejiKindDetailActivity extends BaseActionBarActivity {
         JokejiKindDetailFragment detailFragment = JokejiKindDetailFragment_
                 .builder()
                 .argKindName(extraKindName)
-                .argKidCid(extraKindCid)
+                .argKindCid(extraKindCid)
                 .build();
         // Replacing rather than adding means a recreated activity never stacks a second detail
         // fragment in R.id.content.

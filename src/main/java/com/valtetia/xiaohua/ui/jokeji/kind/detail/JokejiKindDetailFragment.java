@@ -34,7 +34,7 @@ public class JokejiKindDetailFragment extends BaseExFragment implements LoadMore
 	@FragmentArg
 	String argKindName;
 	@FragmentArg
-	String argKidCid;
+	String argKindCid;
 
 	@ViewById(android.R.id.list)
 	LoadMoreListView lmListView;
@@ -72,9 +72,9 @@ public class JokejiKindDetailFragment extends BaseExFragment implements LoadMore
 	}
 
 	@Background
-	void loadContent(boolean isRefresh, int mPage) {
+	void loadContent(boolean isRefresh, int page) {
 		JokejiKindDetailList response = mHttpRequest
-				.getTextJokeKindDetailList(isRefresh, argKidCid, mPage);
+				.getTextJokeKindDetailList(isRefresh, argKindCid, page);
 		// Runs even when nothing was added, so the list's load-more spinner and progress view are
 		// always cleared.
 		onLoadFinish(response);

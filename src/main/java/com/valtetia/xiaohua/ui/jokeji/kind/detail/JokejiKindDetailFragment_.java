@@ -29,7 +29,7 @@ public final class JokejiKindDetailFragment_ extends JokejiKindDetailFragment
     private View contentView_;
     private Handler handler_ = new Handler(Looper.getMainLooper());
     public static final String ARG_KIND_NAME_ARG = "argKindName";
-    public static final String ARG_KID_CID_ARG = "argKidCid";
+    public static final String ARG_KIND_CID_ARG = "argKindCid";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,8 +63,8 @@ public final class JokejiKindDetailFragment_ extends JokejiKindDetailFragment
             if (args_.containsKey(ARG_KIND_NAME_ARG)) {
                 argKindName = args_.getString(ARG_KIND_NAME_ARG);
             }
-            if (args_.containsKey(ARG_KID_CID_ARG)) {
-                argKidCid = args_.getString(ARG_KID_CID_ARG);
+            if (args_.containsKey(ARG_KIND_CID_ARG)) {
+                argKindCid = args_.getString(ARG_KIND_CID_ARG);
             }
         }
     }
@@ -98,14 +98,14 @@ public final class JokejiKindDetailFragment_ extends JokejiKindDetailFragment
     }
 
     @Override
-    public void loadContent(final boolean isRefresh, final int mPage) {
+    public void loadContent(final boolean isRefresh, final int page) {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 
             @Override
             public void execute() {
                 try {
-                    JokejiKindDetailFragment_.super.loadContent(isRefresh, mPage);
+                    JokejiKindDetailFragment_.super.loadContent(isRefresh, page);
                 } catch (Throwable e) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }
@@ -127,8 +127,8 @@ public final class JokejiKindDetailFragment_ extends JokejiKindDetailFragment
             return this;
         }
 
-        public JokejiKindDetailFragment_.FragmentBuilder_ argKidCid(String argKidCid) {
-            args.putString(ARG_KID_CID_ARG, argKidCid);
+        public JokejiKindDetailFragment_.FragmentBuilder_ argKindCid(String argKindCid) {
+            args.putString(ARG_KIND_CID_ARG, argKindCid);
             return this;
         }
     }
