@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 
 import com.valtetia.xiaohua.R;
+import com.valtetia.xiaohua.base.Constant;
 import com.valtetia.xiaohua.pref.OtherPref_;
 import com.valtetia.xiaohua.ui.jokeji.JokejiActivity_;
 import com.valtetia.xiaohua.ui.web.WebActivity_;
@@ -31,10 +32,10 @@ public class LaunchActivity extends ActionBarActivity
             String name = getString(R.string.xh_sso56_name);
             String url = getString(R.string.xh_sso56_url);
             WebActivity_.intent(LaunchActivity.this).extraTitle(name).extraUrl(url).start();
-        } else if (type == 1)
+        } else if (type == Constant.TYPE_JOKEJI)
         {
             JokejiActivity_.intent(LaunchActivity.this).start();
-        } else if (type == 10)
+        } else if (type == Constant.TYPE_SSO56)
         {
             String name = mOtherPref.sourceName().get();
             String url = mOtherPref.sourceUrl().get();

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.valtetia.xiaohua.R;
 import com.valtetia.xiaohua.XhApplication;
+import com.valtetia.xiaohua.base.Constant;
 import com.valtetia.xiaohua.storage.Source;
 
 import dagger.ObjectGraph;
@@ -80,63 +81,63 @@ public class MainActivity extends ActionBarActivity
         Source source = new Source();
         switch (type)
         {
-            case 1:
+            case Constant.TYPE_JOKEJI:
                 source.icon = R.drawable.jokeji_icon;
-                source.type = 1;
+                source.type = Constant.TYPE_JOKEJI;
                 source.name = getString(R.string.xh_jokeji_name);
                 source.url = getString(R.string.xh_jokeji_url);
                 break;
-            case 2:
+            case Constant.TYPE_BUDEJIE:
                 source.icon = R.drawable.budejie_icon;
-                source.type = 2;
+                source.type = Constant.TYPE_BUDEJIE;
                 source.name = getString(R.string.xh_budejie_name);
                 source.url = getString(R.string.xh_budejie_url);
                 break;
-            case 3:
+            case Constant.TYPE_QIUSHIBAIKE:
                 source.icon = R.drawable.qiushibaike_icon;
-                source.type = 3;
+                source.type = Constant.TYPE_QIUSHIBAIKE;
                 source.name = getString(R.string.xh_qiushibaike_name);
                 source.url = getString(R.string.xh_qiushibaike_url);
                 break;
-            case 4:
+            case Constant.TYPE_PENGFU:
                 source.icon = R.drawable.pengfu_icon;
-                source.type = 4;
+                source.type = Constant.TYPE_PENGFU;
                 source.name = getString(R.string.xh_pengfu_name);
                 source.url = getString(R.string.xh_pengfu_url);
                 break;
-            case 5:
+            case Constant.TYPE_MAHUA:
                 source.icon = R.drawable.mahua_icon;
-                source.type = 5;
+                source.type = Constant.TYPE_MAHUA;
                 source.name = getString(R.string.xh_mahua_name);
                 source.url = getString(R.string.xh_mahua_url);
                 break;
-            case 6:
+            case Constant.TYPE_BAOZOUMANHUA:
                 source.icon = R.drawable.baozoumanhua_icon;
-                source.type = 6;
+                source.type = Constant.TYPE_BAOZOUMANHUA;
                 source.name = getString(R.string.xh_baozoumanhua_name);
                 source.url = getString(R.string.xh_baozoumanhua_url);
                 break;
-            case 7:
+            case Constant.TYPE_KELEPUZI:
                 source.icon = R.drawable.xh_icon;
-                source.type = 7;
+                source.type = Constant.TYPE_KELEPUZI;
                 source.name = getString(R.string.xh_kelepuzi_name);
                 source.url = getString(R.string.xh_kelepuzi_url);
                 break;
-            case 8:
+            case Constant.TYPE_WALXH:
                 source.icon = R.drawable.xh_icon;
-                source.type = 8;
+                source.type = Constant.TYPE_WALXH;
                 source.name = getString(R.string.xh_walxh_name);
                 source.url = getString(R.string.xh_walxh_url);
                 break;
-            case 9:
+            case Constant.TYPE_QQ:
                 source.icon = R.drawable.xh_icon;
-                source.type = 9;
+                source.type = Constant.TYPE_QQ;
                 source.name = getString(R.string.xh_qq_name);
                 source.url = getString(R.string.xh_qq_url);
                 break;
-            case 10:
+            case Constant.TYPE_SSO56:
                 source.icon = R.drawable.xh_icon;
-                source.type = 10;
+                source.type = Constant.TYPE_SSO56;
                 source.name = getString(R.string.xh_sso56_name);
                 source.url = getString(R.string.xh_sso56_url);
                 break;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtetia.xiaohua.R;
+import com.valtetia.xiaohua.base.Constant;
 import com.valtetia.xiaohua.pref.OtherPref_;
 import com.valtetia.xiaohua.storage.Source;
 import com.valtetia.xiaohua.ui.jokeji.JokejiActivity_;
@@ -58,9 +59,9 @@ public class MainItemView extends LinearLayout {
 			// Type 1 opens the native joke screen; every other type is shown as a web page built
 			// from the source's URL.
 			switch (mSource.type) {
-			case 1:
+			case Constant.TYPE_JOKEJI:
 				// Saving the chosen type lets the next launch pick the same source.
-				mOtherPref.sourceType().put(1);
+				mOtherPref.sourceType().put(Constant.TYPE_JOKEJI);
 				JokejiActivity_.intent(mActivity).start();
 				
 				// Finishing the host activity leaves the chosen screen as the only one on the back

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarActivity;
+import android.view.Gravity;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.umeng.update.UmengUpdateAgent;
 import com.valtetia.xiaohua.R;
+import com.valtetia.xiaohua.base.Constant;
 import com.valtetia.xiaohua.pref.OtherPref_;
 import com.valtetia.xiaohua.ui.ActionBarCustomView;
 import com.valtetia.xiaohua.ui.ActionBarCustomView_;
@@ -53,39 +55,39 @@ public class WebActivity extends ActionBarActivity {
         // Values outside 2 to 10, including the default source, keep the theme's action bar
         // background.
         switch (type) {
-            case 2:
+            case Constant.TYPE_BUDEJIE:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.budejie_item_bg));
                 break;
-            case 3:
+            case Constant.TYPE_QIUSHIBAIKE:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.qiushibaike_item_bg));
                 break;
-            case 4:
+            case Constant.TYPE_PENGFU:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.pengfu_item_bg));
                 break;
-            case 5:
+            case Constant.TYPE_MAHUA:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.mahua_item_bg));
                 break;
-            case 6:
+            case Constant.TYPE_BAOZOUMANHUA:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.baozoumanhua_item_bg));
                 break;
-            case 7:
+            case Constant.TYPE_KELEPUZI:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.kelepuzi_item_bg));
                 break;
-            case 8:
+            case Constant.TYPE_WALXH:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.walxh_item_bg));
                 break;
-            case 9:
+            case Constant.TYPE_QQ:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.qq_item_bg));
                 break;
-            case 10:
+            case Constant.TYPE_SSO56:
                 getSupportActionBar().setBackgroundDrawable(
                         getResources().getDrawable(R.drawable.sso56_item_bg));
                 break;
@@ -133,10 +135,9 @@ public class WebActivity extends ActionBarActivity {
         // The custom view is installed with the menu so it is attached once the action bar is
         // ready.
         getSupportActionBar().setDisplayShowCustomEnabled(true);
-        // 5 is the gravity (right) of the custom view
         getSupportActionBar()
                 .setCustomView(mActionBarCustomView,
-                        new ActionBar.LayoutParams(5));
+                        new ActionBar.LayoutParams(Gravity.RIGHT));
 
         return super.onCreateOptionsMenu(menu);
     }

@@ -76,7 +76,7 @@ public class JokejiNewestlItem extends LinearLayout {
 	void llCopy() {
 		// API 11 added ClipData-based clipboard; earlier devices only accept plain text through
 		// android.text.ClipboardManager.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) mTextJokeActivity
 					.getSystemService(Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText(mNewest.title, Html

@@ -79,7 +79,7 @@ public class JokejiKindDetailItem extends LinearLayout {
 	void llCopy() {
 		// API 11 introduced android.content.ClipboardManager with ClipData; older devices only
 		// have the text-only android.text version.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) mDetailActivity.getSystemService(Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText(mDetail.title, Html.fromHtml(mDetail.content).toString()
 					.trim());
