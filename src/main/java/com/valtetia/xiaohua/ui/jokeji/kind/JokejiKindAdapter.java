@@ -38,12 +38,11 @@ public class JokejiKindAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		JokejiKindItem itemView = null;
+		JokejiKindItem itemView;
 		// Only new rows get the activity; a recycled row keeps the one set when it was built.
 		if (convertView == null) {
-			JokejiKindItem tempItem = JokejiKindItem_.build(mTextJokeActivity);
-			tempItem.mTextJokeActivity = mTextJokeActivity;
-			itemView = tempItem;
+			itemView = JokejiKindItem_.build(mTextJokeActivity);
+			itemView.mTextJokeActivity = mTextJokeActivity;
 		} else {
 			itemView = (JokejiKindItem) convertView;
 		}

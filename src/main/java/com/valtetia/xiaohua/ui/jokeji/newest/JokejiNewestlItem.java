@@ -17,7 +17,6 @@ import com.valtetia.xiaohua.ui.jokeji.JokejiActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 
 import org.androidannotations.annotations.Click;
@@ -61,9 +60,7 @@ public class JokejiNewestlItem extends LinearLayout {
 		// created on each bind.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		try {
-			Date mDate = sdf.parse(mNewest.date);
-
-			tvDate.setText(mPrettyTime.format(mDate));
+			tvDate.setText(mPrettyTime.format(sdf.parse(mNewest.date)));
 		} catch (ParseException e) {
 			e.printStackTrace();
 			// A recycled row would otherwise keep the previous joke's date.

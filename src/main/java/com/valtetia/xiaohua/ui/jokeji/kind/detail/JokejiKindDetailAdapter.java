@@ -39,9 +39,8 @@ public class JokejiKindDetailAdapter extends BaseAdapter {
 
         // New rows get the activity; a recycled row keeps the one it was built with.
         if(convertView == null){
-            JokejiKindDetailItem tempItem = JokejiKindDetailItem_.build(mDetailActivity);
-            tempItem.mDetailActivity = mDetailActivity;
-            itemView = tempItem;
+            itemView = JokejiKindDetailItem_.build(mDetailActivity);
+            itemView.mDetailActivity = mDetailActivity;
         }else{
             itemView = (JokejiKindDetailItem)convertView;
         }
