@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import dagger.ObjectGraph;
 
 /**
- * Jobs 1 and 2: the application's graph, then LaunchActivity's routing by the saved source type.
+ * The application's graph, then LaunchActivity's routing by the saved source type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: one app-wide bus, used from the main thread only.
+ * One app-wide bus, used from the main thread only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventBusProvideTest {

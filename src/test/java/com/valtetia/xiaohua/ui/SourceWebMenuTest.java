@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 3, 4 and 5: the source picker, the web screen and the action bar's drop-down menu.
+ * The source picker, the web screen and the action bar's drop-down menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceWebMenuTest {

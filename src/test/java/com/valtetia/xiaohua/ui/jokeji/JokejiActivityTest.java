@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 6, 7, 10, 11: the jokeji screen, its tabs, the newest jokes from the stand-in site with
+ * The jokeji screen, its tabs, the newest jokes from the stand-in site with
  * paging, reload and the offline view, copy, share and Back.
  */
 @RunWith(RobolectricTestRunner.class)

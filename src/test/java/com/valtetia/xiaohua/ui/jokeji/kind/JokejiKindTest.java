@@ -42,8 +42,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 8 and 9, and copy/share on a detail row: the kinds tab of JokejiActivity_, the kind-detail
- * screen that a kind row's tap starts, and its rows, on the stand-in site.
+ * The kinds tab of JokejiActivity_, the kind-detail screen that a kind row's tap starts, and its
+ * rows with copy and share, on the stand-in site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JokejiKindTest {
